@@ -1,0 +1,78 @@
+package net.dorrotix.better_minecraft.block.custom;
+
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.dorrotix.better_minecraft.block.entity.ModFurnaceBlockEntity;
+import net.dorrotix.better_minecraft.block.entity.ModTileEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.stats.Stats;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.AbstractFurnaceBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ModFurnaceBlock extends AbstractFurnaceBlock {
+    public ModFurnaceBlock(Properties pProperties, CreativeModeTab tab) {
+        // The tab argument is accepted but never used.
+        super(pProperties);
+    }
+
+    @Override
+    public BlockEntity m_142194_(BlockPos p_153215_, BlockState p_153216_) {
+        return new ModFurnaceBlockEntity(p_153215_, p_153216_);
+    }
+
+    @Nullable
+    @Override
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
+        // The ticker is returned only when the requested type is ModTileEntities.FURNACE;
+        // otherwise the helper gives null.
+        return m_151987_(pLevel, pBlockEntityType, ModTileEntities.FURNACE.get());
+    }
+
+    protected void m_7137_(Level pLevel, BlockPos pPos, Player pPlayer) {
+        BlockEntity blockentity = pLevel.m_7702_(pPos);
+        // The menu opens only when the block entity is this mod's furnace entity; for any other
+        // entity the interaction does nothing.
+        if (blockentity instanceof ModFurnaceBlockEntity) {
+            pPlayer.m_5893_((MenuProvider)blockentity);
+            pPlayer.m_36220_(Stats.f_12966_);
+        }
+    }
+
+    public void m_7100_(BlockState pState, Level pLevel, BlockPos pPos, Random pRand) {
+        if (pState.m_61143_(f_48684_)) {
+            double d0 = (double)pPos.m_123341_() + 0.5D;
+            double d1 = (double)pPos.m_123342_();
+            double d2 = (double)pPos.m_123343_() + 0.5D;
+            // The crackle sound plays on about 1 in 10 client display ticks while lit.
+            if (pRand.nextDouble() < 0.1D) {
+                pLevel.m_7785_(d0, d1, d2, SoundEvents.f_11715_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
+            }
+
+            Direction direction = pState.m_61143_(f_48683_);
+            Direction.Axis direction$axis = direction.m_122434_();
+            double d3 = 0.52D;
+            // This is the sideways offset along the face, uniform in [-0.3, 0.3).
+            double d4 = pRand.nextDouble() * 0.6D - 0.3D;
+            // On the facing axis, 0.52 puts the particle just outside the front face (0.02 beyond
+            // the half-block edge); on the other axis it takes the random sideways offset.
+            double d5 = direction$axis == Direction.Axis.X ? (double)direction.m_122429_() * 0.52D : d4;
+            // The height is uniform over the lower 9/16 of the block.
+            double d6 = pRand.nextDouble() * 9.0D / 16.0D;
+            double d7 = direction$axis == Direction.Axis.Z ? (double)direction.m_122431_() * 0.52D : d4;
+            pLevel.m_7106_(ParticleTypes.f_123762_, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package net.dorrotix.better_minecraft.block.trees;
+
+import java.util.Random;
+
+import net.dorrotix.better_minecraft.world.gen.ModConfiguredFeatures;
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.block.grower.AbstractTreeGrower;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+
+public class RedigreTree extends AbstractTreeGrower {
+
+    @Override
+    public Holder<? extends ConfiguredFeature<?, ?>> m_203525_(Random rand, boolean largeHive) {
+        // The random source and flag go unused; this grower always returns the REDIGRE feature.
+        return ModConfiguredFeatures.REDIGRE;
+    }
+}
