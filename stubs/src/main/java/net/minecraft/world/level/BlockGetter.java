@@ -1,0 +1,19 @@
+// Stand-in for the game's BlockGetter: reads blocks, fluids and block entities.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
+
+public interface BlockGetter {
+	BlockState m_8055_(BlockPos pos);
+
+	FluidState m_6425_(BlockPos pos);
+
+	BlockEntity m_7702_(BlockPos pos);
+
+	default int m_7469_() {
+		return 15;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game's BlockEntity: the data a block keeps at its position.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+	private final BlockEntityType<?> type;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+	}
+
+	public BlockEntityType<?> getType() {
+		return type;
+	}
+}
