@@ -201,8 +201,7 @@ class WorldGenerationTest {
         ServerLevel level = level("better_minecraft:exotel");
         Random random = new Random(3);
         Set<Block> inDeepWater = new HashSet<>();
-        // Columns stand apart: the stand-in's tall seagrass is a plain plant that a neighbour's update breaks.
-        for (int x = 0; x < 60; x += 2) {
+        for (int x = 0; x < 30; x++) {
             // Three blocks of water at z = 0, one at z = 1, none at z = 2.
             fill(level, x, 0, 0, x + 1, 1, 3, Blocks.f_50069_);
             fill(level, x, 1, 0, x + 1, 4, 1, Blocks.f_49990_);

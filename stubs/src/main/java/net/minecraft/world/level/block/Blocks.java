@@ -20,8 +20,8 @@ public class Blocks {
 	public static final Block f_50050_ = register("oak_leaves", new Block(Properties.of().m_60955_()));
 	public static final Block f_50034_ = register("grass", new BushBlock(Properties.of().m_60910_()));
 	public static final Block f_50036_ = register("dead_bush", new BushBlock(Properties.of().m_60910_()));
-	public static final Block f_50037_ = register("seagrass", new BushBlock(Properties.of().m_60910_()));
-	public static final Block f_50038_ = register("tall_seagrass", new BushBlock(Properties.of().m_60910_()));
+	public static final Block f_50037_ = register("seagrass", new Block(Properties.of().m_60910_()));
+	public static final Block f_50038_ = register("tall_seagrass", new Block(Properties.of().m_60910_()));
 	public static final Block f_49990_ = register("water", new LiquidBlock(Fluids.f_76193_, Properties.of().m_60910_()));
 	public static final Block f_50746_ = register("oak_sapling", new BushBlock(Properties.of().m_60910_()));
 
