@@ -4,9 +4,7 @@ package net.minecraft.core;
 import com.mojang.serialization.Codec;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,26 +23,21 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
 import net.minecraftforge.registries.IForgeRegistry;
 
-public class Registry<T> implements IForgeRegistry<T>, Iterable<T> {
+public class Registry<T> implements IForgeRegistry<T> {
 	public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.m_135788_(new ResourceLocation("dimension"));
 	public static final ResourceKey<Registry<Biome>> f_122885_ = ResourceKey.m_135788_(new ResourceLocation("worldgen/biome"));
-	public static final Registry<Block> BLOCK = new Registry<>("block");
-	public static final Registry<Item> f_122827_ = new Registry<>("item");
-	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>("block_entity_type");
-	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>("sound_event");
-	public static final Registry<Biome> BIOME = new Registry<>("worldgen/biome");
-	public static final Registry<Feature<?>> FEATURE = new Registry<>("worldgen/feature");
-	public static final Registry<Codec<? extends ChunkGenerator>> f_122890_ = new Registry<>("worldgen/chunk_generator");
-	public static final Registry<RuleTestType<?>> f_122861_ = new Registry<>("rule_test");
+	public static final Registry<Block> BLOCK = new Registry<>();
+	public static final Registry<Item> f_122827_ = new Registry<>();
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>();
+	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>();
+	public static final Registry<Biome> BIOME = new Registry<>();
+	public static final Registry<Feature<?>> FEATURE = new Registry<>();
+	public static final Registry<Codec<? extends ChunkGenerator>> f_122890_ = new Registry<>();
+	public static final Registry<RuleTestType<?>> f_122861_ = new Registry<>();
 
-	private final ResourceLocation name;
 	private final Map<ResourceLocation, T> byKey = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> keys = new IdentityHashMap<>();
 	private final List<T> byId = new ArrayList<>();
-
-	public Registry(String name) {
-		this.name = new ResourceLocation(name);
-	}
 
 	public static <V, T extends V> T m_122965_(Registry<V> registry, ResourceLocation id, T value) {
 		registry.register(id, value);
@@ -75,11 +68,6 @@ public class Registry<T> implements IForgeRegistry<T>, Iterable<T> {
 	}
 
 	@Override
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
-	@Override
 	public T getValue(ResourceLocation id) {
 		return byKey.get(id);
 	}
@@ -95,17 +83,7 @@ public class Registry<T> implements IForgeRegistry<T>, Iterable<T> {
 	}
 
 	@Override
-	public Collection<T> getValues() {
-		return List.copyOf(byId);
-	}
-
-	@Override
 	public Set<ResourceLocation> getKeys() {
 		return Set.copyOf(byKey.keySet());
-	}
-
-	@Override
-	public Iterator<T> iterator() {
-		return getValues().iterator();
 	}
 }

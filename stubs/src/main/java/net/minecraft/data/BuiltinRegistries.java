@@ -8,8 +8,8 @@ import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class BuiltinRegistries {
-	public static final Registry<ConfiguredFeature<?, ?>> f_123861_ = new Registry<>("worldgen/configured_feature");
-	public static final Registry<PlacedFeature> PLACED_FEATURE = new Registry<>("worldgen/placed_feature");
+	public static final Registry<ConfiguredFeature<?, ?>> f_123861_ = new Registry<>();
+	public static final Registry<PlacedFeature> PLACED_FEATURE = new Registry<>();
 
 	public static <V extends T, T> Holder<V> m_206380_(Registry<T> registry, String id, V value) {
 		registry.register(new ResourceLocation(id), value);

@@ -1,14 +1,11 @@
 // Stand-in for Forge's IForgeRegistry: the look-ups the mod and the host make on a registry.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
-	ResourceLocation getRegistryName();
-
 	void register(ResourceLocation id, V value);
 
 	V getValue(ResourceLocation id);
@@ -16,8 +13,6 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	boolean containsKey(ResourceLocation id);
-
-	Collection<V> getValues();
 
 	Set<ResourceLocation> getKeys();
 }

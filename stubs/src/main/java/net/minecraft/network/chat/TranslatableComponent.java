@@ -12,10 +12,6 @@ public class TranslatableComponent extends BaseComponent {
 		this.args = args;
 	}
 
-	public String getKey() {
-		return key;
-	}
-
 	@Override
 	public String getString() {
 		Object[] shown = new Object[args.length];

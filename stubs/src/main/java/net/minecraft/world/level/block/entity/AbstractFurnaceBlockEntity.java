@@ -14,18 +14,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements Container, MenuProvider {
-	/** Lit time, lit duration, cooking progress and cooking total time, as the furnace menu shows them. */
-	private final int[] data = new int[4];
 	protected final ContainerData f_58311_ = new ContainerData() {
-		@Override
-		public int m_6413_(int index) {
-			return data[index];
-		}
-
-		@Override
-		public int m_6499_() {
-			return data.length;
-		}
 	};
 
 	protected AbstractFurnaceBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state, RecipeType<?> recipeType) {
@@ -38,11 +27,6 @@ public abstract class AbstractFurnaceBlockEntity extends BlockEntity implements 
 	protected abstract Component m_6820_();
 
 	protected abstract AbstractContainerMenu m_6555_(int containerId, Inventory inventory);
-
-	@Override
-	public Component m_5446_() {
-		return m_6820_();
-	}
 
 	@Override
 	public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player player) {

@@ -8,10 +8,6 @@ public abstract class Property<T extends Comparable<T>> {
 		this.name = name;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	/** Whether the value is one this property can hold. */
 	public abstract boolean isValid(Object value);
 
