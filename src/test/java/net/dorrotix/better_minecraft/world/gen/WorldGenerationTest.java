@@ -6,7 +6,7 @@ import static net.dorrotix.better_minecraft.world.gen.ModPlacedFeatures.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.HashMap;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -170,28 +170,27 @@ class WorldGenerationTest {
     }
 
     @Test
-    void greenBiomePlacesItsTemplateAndCarvesTheCaveOnlyInExotel() {
+    void greenBiomePlacesItsShippedTemplateAndCarvesTheCaveOnlyInExotel() {
         for (String dimension : List.of("better_minecraft:exotel", "overworld")) {
             ServerLevel level = level(dimension);
-            level.m_8875_().m_74341_(new ResourceLocation("better_minecraft", "green_biome")).blocks.put(BlockPos.f_121853_, Blocks.f_50080_.m_49966_());
             fill(level, 0, 0, 0, 16, 32, 16, BLUE_STONE.get());
-            Map<BlockPos, BlockState> expected = new HashMap<>(level.blocks);
             Random random = new Random(2);
-            boolean placed = false;
-            for (int i = 0; i < 1000 && !placed; i++) {
-                placed = GreenBiomeFeature.CONFIGURED_FEATURE.m_203334_().place(level, GENERATOR, random, BlockPos.f_121853_);
-            }
-            assertEquals(dimension.equals("better_minecraft:exotel"), placed, dimension);
-            level.blocks.forEach((pos, state) -> {
-                if (state.m_60713_(Blocks.f_50080_)) {
-                    expected.put(pos, state);
+            int placements = 0;
+            for (int i = 0; i < 1000; i++) {
+                Set<BlockPos> expected = new HashSet<>(level.blocks.keySet());
+                if (GreenBiomeFeature.placedFeature().m_203334_().m_191782_(level, GENERATOR, random, BlockPos.f_121853_)) {
+                    placements++;
+                    // The template's air takes the chosen spot, the lowest block gone; the cave the 5x4x5 above it.
+                    BlockPos spot = expected.stream().filter(pos -> !level.blocks.containsKey(pos)).min(Comparator.comparingInt(BlockPos::m_123342_)).orElseThrow();
+                    expected.remove(spot);
                     for (int dx = -2; dx <= 2; dx++)
                         for (int dy = 1; dy <= 4; dy++)
                             for (int dz = -2; dz <= 2; dz++)
-                                expected.remove(pos.m_142082_(dx, dy, dz));
+                                expected.remove(spot.m_142082_(dx, dy, dz));
                 }
-            });
-            assertEquals(expected, level.blocks, dimension);
+                assertEquals(expected, level.blocks.keySet(), dimension);
+            }
+            assertEquals(dimension.equals("better_minecraft:exotel"), placements > 0, dimension);
         }
     }
 
