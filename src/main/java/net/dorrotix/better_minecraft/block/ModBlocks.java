@@ -11,15 +11,18 @@ import net.dorrotix.better_minecraft.block.trees.BlogreTree;
 import net.dorrotix.better_minecraft.block.trees.CherryTree;
 import net.dorrotix.better_minecraft.block.trees.FlonreTree;
 import net.dorrotix.better_minecraft.block.trees.RedigreTree;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.BushBlock;
 import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.TallGrassBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -60,7 +63,13 @@ public class ModBlocks {
     public static final RegistryObject<Block> FLONRE_PLANT = register("flonre_plant", () -> new BushBlock(Properties.m_60926_(Blocks.f_50034_)));
     public static final RegistryObject<Block> BLOGRE_FLOWER = register("blogre_flower", () -> new BushBlock(Properties.m_60926_(Blocks.f_50034_)));
     public static final RegistryObject<Block> ALFA_ROSE = register("alfa_rose", () -> new BushBlock(Properties.m_60926_(Blocks.f_50034_)));
-    public static final RegistryObject<Block> SHADOW_CACTUS = register("shadow_cactus", () -> new BushBlock(Properties.m_60926_(Blocks.f_50034_)));
+    // Stands on shadow cactus too, so its columns keep their height.
+    public static final RegistryObject<Block> SHADOW_CACTUS = register("shadow_cactus", () -> new BushBlock(Properties.m_60926_(Blocks.f_50034_)) {
+        @Override
+        public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+            return level.m_8055_(pos.m_7495_()).m_60713_(this) || super.m_7898_(state, level, pos);
+        }
+    });
 
     public static final RegistryObject<Block> GLOWING_OBSIDIAN = register("glowing_obsidian", () -> new GlowingObsidianBlock(Properties.m_60926_(Blocks.f_50080_)));
     public static final RegistryObject<Block> FURNACE = register("furnace", () -> new ModFurnaceBlock(Properties.m_60926_(Blocks.f_50094_), CreativeModeTab.f_40750_));

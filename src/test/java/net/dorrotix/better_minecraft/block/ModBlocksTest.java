@@ -104,6 +104,18 @@ class ModBlocksTest {
     }
 
     @Test
+    void shadowCactusStandsOnASolidBlockOrOnShadowCactus() {
+        Block cactus = ModBlocks.SHADOW_CACTUS.get();
+        level.m_46597_(POS.m_7495_(), Blocks.f_49992_.m_49966_());
+        for (int y = 0; y < 3; y++) {
+            level.m_46597_(POS.m_142082_(0, y, 0), cactus.m_49966_());
+        }
+        assertEquals(3, level.blocks.values().stream().filter(state -> state.m_60713_(cactus)).count());
+        level.m_46597_(POS.m_7495_(), Blocks.f_50016_.m_49966_());
+        assertTrue(level.blocks.isEmpty());
+    }
+
+    @Test
     void glowingObsidianGlowsOnUncoveredFacesOnly() {
         Block obsidian = ModBlocks.GLOWING_OBSIDIAN.get();
         level.m_46597_(POS, obsidian.m_49966_());

@@ -1,6 +1,7 @@
 package net.dorrotix.better_minecraft.client.gui;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.mojang.logging.LogUtils;
 
 import java.io.IOException;
@@ -33,8 +34,13 @@ public final class ModConfig {
     static ModConfig load() {
         if (Files.exists(FILE)) {
             try {
-                return GSON.fromJson(Files.readString(FILE), ModConfig.class);
-            } catch (IOException e) {
+                ModConfig config = GSON.fromJson(Files.readString(FILE), ModConfig.class);
+                if (config != null) {
+                    return config;
+                }
+                // An empty file reads as null.
+                LOGGER.warn("Failed to read {}", FILE);
+            } catch (IOException | JsonParseException e) {
                 LOGGER.warn("Failed to read {}", FILE, e);
             }
         }

@@ -148,9 +148,13 @@ class ClientScreensTest {
     }
 
     @Test
-    void settingIsOnWithoutAFileAndReadBackFromIt() throws IOException {
+    void settingIsOnWithoutAReadableFileAndReadBackFromIt() throws IOException {
         Path file = gameDir.resolve("config/better_minecraft-client.json");
-        Files.deleteIfExists(file);
+        for (String broken : List.of("{showBedrockUi: fals", "")) {
+            Files.writeString(file, broken);
+            assertTrue(ModConfig.load().isShowBedrockUi(), broken);
+        }
+        Files.delete(file);
         assertTrue(ModConfig.load().isShowBedrockUi());
         ModConfig.getInstance().changeShowBedrockUi(false);
         ModConfig.getInstance().save();
@@ -161,7 +165,10 @@ class ClientScreensTest {
     void worldsAreSearchedSelectedDeletedAndPlayed() {
         assertEquals(2, openWorlds().m_6702_().size());
         assertActive(false, "Play Selected World", "Edit", "Delete", "Re-Create");
+        // A search that hides the selected Alpha leaves nothing to play or delete.
+        clickRow(0, 48);
         type("beta");
+        assertActive(false, "Play Selected World", "Edit", "Delete", "Re-Create");
         assertEquals(1, child(BedrockWorldSelectionList.class).m_6702_().size());
         clickRow(0, 48);
         assertActive(true, "Play Selected World", "Edit", "Delete", "Re-Create");

@@ -70,6 +70,10 @@ public class BedrockWorldSelectionList extends ObjectSelectionList<BedrockWorldS
                 this.m_7085_(new WorldListEntry(summary));
             }
         }
+        // The rows are new, so a selection from before is not among them and must not stay playable.
+        if (this.m_93511_() != null) {
+            this.m_6987_(null);
+        }
     }
 
     @Override
