@@ -99,8 +99,15 @@ class ModBlocksTest {
         Player player = new Player(level);
         jaw.m_141947_(level, POS, level.m_8055_(POS), player);
         assertEquals(18.0F, player.m_21223_());
-        assertEquals(jaw.m_49966_().m_61124_(SculkJawBlock.JAW_3, true), level.m_8055_(POS));
+        BlockState shut = jaw.m_49966_().m_61124_(SculkJawBlock.JAW_1, true).m_61124_(SculkJawBlock.JAW_2, true)
+                .m_61124_(SculkJawBlock.JAW_3, true);
+        assertEquals(shut, level.m_8055_(POS));
         assertEquals(2, level.scheduledTicks.size());
+        // The scheduled tick, once it fires, opens the jaws again.
+        jaw.m_7458_(level.m_8055_(POS), level, POS, level.f_46441_);
+        assertEquals(jaw.m_49966_(), level.m_8055_(POS));
+        SculkJawBlock.jaw(level, POS, jaw.m_49966_(), level.f_46441_);
+        assertEquals(shut, level.m_8055_(POS));
     }
 
     @Test

@@ -37,14 +37,17 @@ public class SculkJawBlock extends Block {
         world.m_7731_(pos, blockstate.m_61124_(JAW_1, true), 1 + 2);
         world.m_186460_(pos, (Block)blockstate.m_60734_(), 10);
         // These steps run back to back in one call; the scheduled ticks only fire later, so all
-        // three jaws end up set now. Each set starts again from the original blockstate, so only
-        // JAW_3 stays true in the final state.
-        world.m_7731_(pos, blockstate.m_61124_(JAW_2, true), 1 + 2);
+        // three jaws end up set now. Each set starts from the block as it stands, so the jaws add up
+        // until the tick opens them again.
+        world.m_7731_(pos, world.m_8055_(pos).m_61124_(JAW_2, true), 1 + 2);
         world.m_186460_(pos, (Block)blockstate.m_60734_(), 10);
-        world.m_7731_(pos, blockstate.m_61124_(JAW_3, true), 1 + 2);
+        world.m_7731_(pos, world.m_8055_(pos).m_61124_(JAW_3, true), 1 + 2);
     }
 
-
+    @Override
+    public void m_7458_(BlockState blockstate, ServerLevel world, BlockPos pos, Random random) {
+        world.m_7731_(pos, this.m_49966_(), 1 + 2);
+    }
 
     @Override
     public void m_141947_(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
@@ -56,8 +59,8 @@ public class SculkJawBlock extends Block {
         entity.m_6469_(DamageSource.f_19314_, 2);
         world.m_7731_(pos, blockstate.m_61124_(JAW_1, true), 1 + 2);
         world.m_186460_(pos, (Block)blockstate.m_60734_(), 10);
-        world.m_7731_(pos, blockstate.m_61124_(JAW_2, true), 1 + 2);
+        world.m_7731_(pos, world.m_8055_(pos).m_61124_(JAW_2, true), 1 + 2);
         world.m_186460_(pos, (Block)blockstate.m_60734_(), 10);
-        world.m_7731_(pos, blockstate.m_61124_(JAW_3, true), 1 + 2);
+        world.m_7731_(pos, world.m_8055_(pos).m_61124_(JAW_3, true), 1 + 2);
     }
 }

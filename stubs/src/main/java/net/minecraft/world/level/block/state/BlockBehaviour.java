@@ -42,6 +42,9 @@ public abstract class BlockBehaviour {
 	public void m_7455_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
 	}
 
+	public void m_7458_(BlockState state, ServerLevel level, BlockPos pos, Random random) {
+	}
+
 	/** A player using (right-clicking) the block; true when the block handled it. */
 	public boolean use(BlockState state, Level level, BlockPos pos, Player player) {
 		return false;
