@@ -10,7 +10,7 @@ import net.minecraftforge.registries.RegistryObject;
  * Holds the sound events registered through a DeferredRegister; entries become usable only after
  * SOUNDS is attached to the mod event bus.
  */
-public final class ModSounds<T> {
+public final class ModSounds {
     public static final DeferredRegister<SoundEvent> SOUNDS = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "better_minecraft");
 
     /**

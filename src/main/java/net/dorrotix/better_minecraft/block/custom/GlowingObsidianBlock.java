@@ -26,10 +26,10 @@ public class GlowingObsidianBlock extends Block {
                 // On the face's own axis the particle sits 0.5625 from the centre, i.e. 1/16
                 // outside the face (0.5 + 0.5625 = 1.0625, or 0.5 - 0.5625 = -0.0625); on the
                 // other two axes it lands at a random point across the face.
-                double d1 = direction$axis == Direction.Axis.X ? 0.5D + 0.5625D * (double) direction.m_122429_() : (double) random.nextFloat();
-                double d2 = direction$axis == Direction.Axis.Y ? 0.5D + 0.5625D * (double) direction.m_122430_() : (double) random.nextFloat();
-                double d3 = direction$axis == Direction.Axis.Z ? 0.5D + 0.5625D * (double) direction.m_122431_() : (double) random.nextFloat();
-                worldIn.m_7106_(DustParticleOptions.f_123656_, (double) pos.m_123341_() + d1, (double) pos.m_123342_() + d2, (double) pos.m_123343_() + d3, 0.0D, 0.0D, 0.0D);
+                double d1 = direction$axis == Direction.Axis.X ? 0.5D + 0.5625D * direction.m_122429_() : random.nextFloat();
+                double d2 = direction$axis == Direction.Axis.Y ? 0.5D + 0.5625D * direction.m_122430_() : random.nextFloat();
+                double d3 = direction$axis == Direction.Axis.Z ? 0.5D + 0.5625D * direction.m_122431_() : random.nextFloat();
+                worldIn.m_7106_(DustParticleOptions.f_123656_, pos.m_123341_() + d1, pos.m_123342_() + d2, pos.m_123343_() + d3, 0.0D, 0.0D, 0.0D);
             }
         }
 

@@ -53,9 +53,9 @@ public class ModFurnaceBlock extends AbstractFurnaceBlock {
 
     public void m_7100_(BlockState pState, Level pLevel, BlockPos pPos, Random pRand) {
         if (pState.m_61143_(f_48684_)) {
-            double d0 = (double)pPos.m_123341_() + 0.5D;
-            double d1 = (double)pPos.m_123342_();
-            double d2 = (double)pPos.m_123343_() + 0.5D;
+            double d0 = pPos.m_123341_() + 0.5D;
+            double d1 = pPos.m_123342_();
+            double d2 = pPos.m_123343_() + 0.5D;
             // The crackle sound plays on about 1 in 10 client display ticks while lit.
             if (pRand.nextDouble() < 0.1D) {
                 pLevel.m_7785_(d0, d1, d2, SoundEvents.f_11715_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
@@ -68,10 +68,10 @@ public class ModFurnaceBlock extends AbstractFurnaceBlock {
             double d4 = pRand.nextDouble() * 0.6D - 0.3D;
             // On the facing axis, 0.52 puts the particle just outside the front face (0.02 beyond
             // the half-block edge); on the other axis it takes the random sideways offset.
-            double d5 = direction$axis == Direction.Axis.X ? (double)direction.m_122429_() * 0.52D : d4;
+            double d5 = direction$axis == Direction.Axis.X ? direction.m_122429_() * 0.52D : d4;
             // The height is uniform over the lower 9/16 of the block.
             double d6 = pRand.nextDouble() * 9.0D / 16.0D;
-            double d7 = direction$axis == Direction.Axis.Z ? (double)direction.m_122431_() * 0.52D : d4;
+            double d7 = direction$axis == Direction.Axis.Z ? direction.m_122431_() * 0.52D : d4;
             pLevel.m_7106_(ParticleTypes.f_123762_, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
         }
     }

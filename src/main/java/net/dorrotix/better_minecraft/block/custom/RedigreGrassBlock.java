@@ -87,7 +87,7 @@ public class RedigreGrassBlock extends SpreadingSnowyDirtBlock implements Boneme
 
                     // This assumes the biome's first flower feature is configured with a
                     // RandomPatchConfiguration.
-                    holder2 = ((RandomPatchConfiguration)(list.get(0)).f_65378_()).f_191304_();
+                    holder2 = ((RandomPatchConfiguration)list.get(0).f_65378_()).f_191304_();
                 } else {
                     holder2 = ModVegetation.ORANGE_GRASS_BONEMEAL;
                 }

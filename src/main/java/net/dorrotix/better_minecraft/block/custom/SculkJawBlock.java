@@ -35,12 +35,12 @@ public class SculkJawBlock extends Block {
     public static void jaw(ServerLevel world, BlockPos pos, BlockState blockstate, Random random) {
         // Flag 3 (1 + 2) both updates neighbours and sends the change to clients.
         world.m_7731_(pos, blockstate.m_61124_(JAW_1, true), 1 + 2);
-        world.m_186460_(pos, (Block)blockstate.m_60734_(), 10);
+        world.m_186460_(pos, blockstate.m_60734_(), 10);
         // These steps run back to back in one call; the scheduled ticks only fire later, so all
         // three jaws end up set now. Each set starts from the block as it stands, so the jaws add up
         // until the tick opens them again.
         world.m_7731_(pos, world.m_8055_(pos).m_61124_(JAW_2, true), 1 + 2);
-        world.m_186460_(pos, (Block)blockstate.m_60734_(), 10);
+        world.m_186460_(pos, blockstate.m_60734_(), 10);
         world.m_7731_(pos, world.m_8055_(pos).m_61124_(JAW_3, true), 1 + 2);
     }
 
@@ -58,9 +58,9 @@ public class SculkJawBlock extends Block {
         // Each step onto the block deals 2 damage points, i.e. one heart.
         entity.m_6469_(DamageSource.f_19314_, 2);
         world.m_7731_(pos, blockstate.m_61124_(JAW_1, true), 1 + 2);
-        world.m_186460_(pos, (Block)blockstate.m_60734_(), 10);
+        world.m_186460_(pos, blockstate.m_60734_(), 10);
         world.m_7731_(pos, world.m_8055_(pos).m_61124_(JAW_2, true), 1 + 2);
-        world.m_186460_(pos, (Block)blockstate.m_60734_(), 10);
+        world.m_186460_(pos, blockstate.m_60734_(), 10);
         world.m_7731_(pos, world.m_8055_(pos).m_61124_(JAW_3, true), 1 + 2);
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.valueproviders.ConstantInt;
 import net.minecraft.util.valueproviders.UniformInt;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -28,7 +27,6 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.BendingTrunkPlace
 import net.minecraft.world.level.levelgen.feature.trunkplacers.ForkingTrunkPlacer;
 import net.minecraft.world.level.levelgen.feature.trunkplacers.StraightTrunkPlacer;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
 /**
  * Static fields are initialised in declaration order, so each placed feature must come after the
@@ -41,28 +39,28 @@ public class ModConfiguredFeatures {
      * not load before those blocks are registered.
      */
     public static final Holder<ConfiguredFeature<TreeConfiguration, ?>> BLOGRE = register("blogre", Feature.f_65760_,
-            new TreeConfiguration.TreeConfigurationBuilder(SimpleStateProvider.m_191384_(((Block) ModBlocks.BLOGRE_LOG.get()).m_49966_()),
-                    new BendingTrunkPlacer(2, 2, 2, 2, UniformInt.m_146622_(2, 2)), SimpleStateProvider.m_191384_(((Block) ModBlocks.BLOGRE_LEAVES.get()).m_49966_()),
+            new TreeConfiguration.TreeConfigurationBuilder(SimpleStateProvider.m_191384_(ModBlocks.BLOGRE_LOG.get().m_49966_()),
+                    new BendingTrunkPlacer(2, 2, 2, 2, UniformInt.m_146622_(2, 2)), SimpleStateProvider.m_191384_(ModBlocks.BLOGRE_LEAVES.get().m_49966_()),
                     new RandomSpreadFoliagePlacer(ConstantInt.m_146483_(3), ConstantInt.m_146483_(1),
                             ConstantInt.m_146483_(2), 40), new TwoLayersFeatureSize(2, 1, 1)).m_68244_()
-                    .m_161260_(BlockStateProvider.m_191382_((Block) ModBlocks.EXOTEL_DIRT.get())).m_68251_());
+                    .m_161260_(BlockStateProvider.m_191382_(ModBlocks.EXOTEL_DIRT.get())).m_68251_());
 
     public static final Holder<ConfiguredFeature<TreeConfiguration, ?>> REDIGRE = register("redigre", Feature.f_65760_,
-            new TreeConfiguration.TreeConfigurationBuilder(SimpleStateProvider.m_191384_(((Block) ModBlocks.REDIGRE_LOG.get()).m_49966_()),
-                    new ForkingTrunkPlacer(5, 2, 2), SimpleStateProvider.m_191384_(((Block) ModBlocks.REDIGRE_LEAVES.get()).m_49966_()),
-                    new AcaciaFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0)), new TwoLayersFeatureSize(1, 0, 2)).m_68244_().m_161260_(BlockStateProvider.m_191382_((Block) ModBlocks.EXOTEL_DIRT.get())).m_68251_());
+            new TreeConfiguration.TreeConfigurationBuilder(SimpleStateProvider.m_191384_(ModBlocks.REDIGRE_LOG.get().m_49966_()),
+                    new ForkingTrunkPlacer(5, 2, 2), SimpleStateProvider.m_191384_(ModBlocks.REDIGRE_LEAVES.get().m_49966_()),
+                    new AcaciaFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0)), new TwoLayersFeatureSize(1, 0, 2)).m_68244_().m_161260_(BlockStateProvider.m_191382_(ModBlocks.EXOTEL_DIRT.get())).m_68251_());
 
     public static final Holder<ConfiguredFeature<TreeConfiguration, ?>> FLONRE = register("flonre", Feature.f_65760_,
-            new TreeConfiguration.TreeConfigurationBuilder(SimpleStateProvider.m_191384_(((Block) ModBlocks.FLONRE_LOG.get()).m_49966_()),
-                    new StraightTrunkPlacer(5, 2, 1), SimpleStateProvider.m_191384_(((Block) ModBlocks.FLONRE_LEAVES.get()).m_49966_()),
-                    new SpruceFoliagePlacer(UniformInt.m_146622_(2, 3), UniformInt.m_146622_(0, 2), UniformInt.m_146622_(1, 2)), new TwoLayersFeatureSize(2, 0, 2)).m_68244_().m_161260_(BlockStateProvider.m_191382_((Block) ModBlocks.EXOTEL_DIRT.get())).m_68251_());
+            new TreeConfiguration.TreeConfigurationBuilder(SimpleStateProvider.m_191384_(ModBlocks.FLONRE_LOG.get().m_49966_()),
+                    new StraightTrunkPlacer(5, 2, 1), SimpleStateProvider.m_191384_(ModBlocks.FLONRE_LEAVES.get().m_49966_()),
+                    new SpruceFoliagePlacer(UniformInt.m_146622_(2, 3), UniformInt.m_146622_(0, 2), UniformInt.m_146622_(1, 2)), new TwoLayersFeatureSize(2, 0, 2)).m_68244_().m_161260_(BlockStateProvider.m_191382_(ModBlocks.EXOTEL_DIRT.get())).m_68251_());
 
     /**
      * Cherry and alpha set no dirt provider, so the builder's default applies.
      */
     public static final Holder<ConfiguredFeature<TreeConfiguration, ?>> CHERRY = register("cherry", Feature.f_65760_,
-            new TreeConfiguration.TreeConfigurationBuilder(SimpleStateProvider.m_191384_(((Block) ModBlocks.CHERRY_LOG.get()).m_49966_()),
-                    new StraightTrunkPlacer(4, 2, 0), SimpleStateProvider.m_191384_(((Block) ModBlocks.CHERRY_LEAVES.get()).m_49966_()),
+            new TreeConfiguration.TreeConfigurationBuilder(SimpleStateProvider.m_191384_(ModBlocks.CHERRY_LOG.get().m_49966_()),
+                    new StraightTrunkPlacer(4, 2, 0), SimpleStateProvider.m_191384_(ModBlocks.CHERRY_LEAVES.get().m_49966_()),
                     new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3), new TwoLayersFeatureSize(1, 0, 1)).m_68244_().m_68251_());
 
     /**
@@ -79,19 +77,19 @@ public class ModConfiguredFeatures {
      */
     public static final Holder<PlacedFeature> BLOGRE_TREE_CHECKED = PlacementUtils.m_206513_
             ("better_minecraft:blogre_feature",BLOGRE,
-                    new PlacementModifier[]{PlacementUtils.m_206493_((Block) ModBlocks.BLOGRE_SAPLING.get())});
+                    PlacementUtils.m_206493_(ModBlocks.BLOGRE_SAPLING.get()));
     public static final Holder<PlacedFeature> FLONRE_TREE_CHECKED = PlacementUtils.m_206513_
             ("better_minecraft:flonre_feature",FLONRE,
-                    new PlacementModifier[]{PlacementUtils.m_206493_((Block) ModBlocks.FLONRE_SAPLING.get())});
+                    PlacementUtils.m_206493_(ModBlocks.FLONRE_SAPLING.get()));
     public static final Holder<PlacedFeature> REDIGRE_TREE_CHECKED = PlacementUtils.m_206513_
             ("better_minecraft:redigre_feature",REDIGRE,
-                    new PlacementModifier[]{PlacementUtils.m_206493_((Block) ModBlocks.REDIGRE_SAPLING.get())});
+                    PlacementUtils.m_206493_(ModBlocks.REDIGRE_SAPLING.get()));
     public static final Holder<PlacedFeature> ALPHA_TREE_CHECKED = PlacementUtils.m_206513_
             ("better_minecraft:alpha_feature",ALPHA,
-                    new PlacementModifier[]{PlacementUtils.m_206493_(Blocks.f_50746_)});
+                    PlacementUtils.m_206493_(Blocks.f_50746_));
     public static final Holder<PlacedFeature> CHERRY_TREE_CHECKED = PlacementUtils.m_206513_
             ("better_minecraft:cherry_feature",CHERRY,
-                    new PlacementModifier[]{PlacementUtils.m_206493_((Block) ModBlocks.CHERRY_SAPLING.get())});
+                    PlacementUtils.m_206493_(ModBlocks.CHERRY_SAPLING.get()));
 
     /**
      * With a single weighted entry at 0.5 and the same feature as default, the tree is placed

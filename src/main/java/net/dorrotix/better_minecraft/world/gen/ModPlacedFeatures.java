@@ -4,7 +4,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.data.worldgen.placement.VegetationPlacements;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
 /**
  * These constants depend on ModConfiguredFeatures, so loading this class initialises that one
@@ -36,8 +35,7 @@ public class ModPlacedFeatures {
             VegetationPlacements.m_195479_(PlacementUtils.m_195364_(5, 0.1F, 2)));
 
     /**
-     * An empty modifier array places the well with no count, rarity or position filter added here.
+     * With no modifiers the well is placed with no count, rarity or position filter added here.
      */
-    public static final Holder<PlacedFeature> SHADOW_DESERT_WELL = PlacementUtils.m_206513_("better_minecraft:shadow_desert_well", ModStructureFeatures.SHADOW_DESERT_WELL,
-            new PlacementModifier[]{});
+    public static final Holder<PlacedFeature> SHADOW_DESERT_WELL = PlacementUtils.m_206513_("better_minecraft:shadow_desert_well", ModStructureFeatures.SHADOW_DESERT_WELL);
 }

@@ -123,7 +123,7 @@ public class BedrockJoinMultiplayerScreen extends Screen {
                 // Without a name the delete dialog is not opened at all.
                 if (serverName != null) {
                     Component question = new TranslatableComponent("selectServer.deleteQuestion");
-                    Component warning = new TranslatableComponent("selectServer.deleteWarning", new Object[]{serverName});
+                    Component warning = new TranslatableComponent("selectServer.deleteWarning", serverName);
                     Component confirmLabel = new TranslatableComponent("selectServer.deleteButton");
                     Component cancelLabel = CommonComponents.f_130656_;
                     this.f_96541_.m_91152_(new ConfirmScreen(this::deleteCallback, question, warning, confirmLabel, cancelLabel));
@@ -191,7 +191,7 @@ public class BedrockJoinMultiplayerScreen extends Screen {
             this.servers.m_105442_();
             // The selection is cleared before the rebuild, because the removed entry must not stay
             // selected.
-            this.serverSelectionList.m_6987_((BedrockServerSelectionList.Entry)null);
+            this.serverSelectionList.m_6987_(null);
             this.serverSelectionList.updateOnlineServers(this.servers);
         }
 
@@ -220,7 +220,7 @@ public class BedrockJoinMultiplayerScreen extends Screen {
         if (pResult) {
             this.servers.m_105443_(this.editingServer);
             this.servers.m_105442_();
-            this.serverSelectionList.m_6987_((BedrockServerSelectionList.Entry)null);
+            this.serverSelectionList.m_6987_(null);
             this.serverSelectionList.updateOnlineServers(this.servers);
         }
 

@@ -104,7 +104,7 @@ public class BedrockSelectWorldScreen extends Screen {
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
         // Keys the screen and its children do not handle go to the search box, so typing still
         // reaches it when it has no focus.
-        return super.m_7933_(keyCode, scanCode, modifiers) ? true : this.searchBox.m_7933_(keyCode, scanCode, modifiers);
+        return super.m_7933_(keyCode, scanCode, modifiers) || this.searchBox.m_7933_(keyCode, scanCode, modifiers);
     }
 
     public void m_7379_() {

@@ -95,7 +95,7 @@ public class BedrockTitleScreen extends Screen {
 		this.fading = pFading;
 		// The alternate logo layout is chosen once per screen instance, with a chance of about 1
 		// in 10,000.
-		this.minceraftEasterEgg = (double)(new Random()).nextFloat() < 0.0001D;
+		this.minceraftEasterEgg = new Random().nextFloat() < 0.0001D;
 		this.realmsClient = RealmsClient.m_87169_();
 	}
 
@@ -243,8 +243,8 @@ public class BedrockTitleScreen extends Screen {
 			this.fadeInStart = Util.m_137550_();
 		}
 
-		this.xMouse = (float)mouseX;
-		this.yMouse = (float)mouseY;
+		this.xMouse = mouseX;
+		this.yMouse = mouseY;
 		// The fade clock is seconds since the first rendered frame. For example, 500 ms after the
 		// start f is 0.5, so the panorama overlay is half faded in.
 		float f = this.fading ? (float)(Util.m_137550_() - this.fadeInStart) / 1000.0F : 1.0F;
@@ -262,7 +262,7 @@ public class BedrockTitleScreen extends Screen {
 		RenderSystem.m_69408_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
 		// The overlay alpha follows f with no delay, while the widgets wait a further second. That
 		// keeps the overlay ahead of the rest.
-		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, this.fading ? (float)Mth.m_14167_(Mth.m_14036_(f, 0.0F, 1.0F)) : 1.0F);
+		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, this.fading ? Mth.m_14167_(Mth.m_14036_(f, 0.0F, 1.0F)) : 1.0F);
 		m_93160_(poseStack, 0, 0, this.f_96543_, this.f_96544_, 0.0F, 0.0F, 16, 128, 16, 128);
 		// The widgets and logo start fading in only after the first second. At 1.5 s, f is 1.5 and
 		// f1 is 0.5; they are fully opaque from 2 s onward.
