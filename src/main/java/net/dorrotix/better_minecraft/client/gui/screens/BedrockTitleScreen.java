@@ -144,16 +144,13 @@ public class BedrockTitleScreen extends Screen {
 			this.splash = Minecraft.m_91087_().m_91310_().m_118867_();
 		}
 
-		int i = this.f_96547_.m_92852_(COPYRIGHT_TEXT);
-		int j = this.f_96543_ - i - 2;
-		int k = 24;
-		// l is the base row for the 32-bit warning. The warning is drawn 24 px above it, at a
-		// quarter of the screen height plus 24.
-		int l = this.f_96544_ / 4 + 48;
-		Button button = null;
-		this.createNormalMenuOptions(l, 24);
+		int copyrightWidth = this.f_96547_.m_92852_(COPYRIGHT_TEXT);
+		int copyrightX = this.f_96543_ - copyrightWidth - 2;
+		// The 32-bit warning is drawn 24 px above baseRow, at a quarter of the screen height plus 24.
+		int baseRow = this.f_96544_ / 4 + 48;
+		this.createNormalMenuOptions(baseRow, 24);
 		// Off-screen button, only used as the anchor for the mod update notification
-		button = this.m_142416_(new Button(this.f_96543_ / 2 - 100000, l + 48, 98, 20, new TranslatableComponent("fml.menu.mods"), (pressed) -> {
+		Button button = this.m_142416_(new Button(this.f_96543_ / 2 - 100000, baseRow + 48, 98, 20, new TranslatableComponent("fml.menu.mods"), (pressed) -> {
 			Minecraft.m_91087_().m_91152_(new ModListScreen(this));
 		}));
 		// The mod update notification is anchored to the hidden mods button above. That button
@@ -180,7 +177,7 @@ public class BedrockTitleScreen extends Screen {
 		this.m_142416_(new ImageButton(this.f_96543_ / 2 - 126, 147, 20, 20, 0, 0, 20, ASC_TEXTURE, 32, 64, (pressed) -> {
 			Minecraft.m_91087_().m_91152_(new AccessibilityOptionsScreen(this, Minecraft.m_91087_().f_91066_));
 		}, new TranslatableComponent("narrator.button.accessibility")));
-		this.m_142416_(new PlainTextButton(j, this.f_96544_ - 10, i, 10, COPYRIGHT_TEXT, (pressed) -> {
+		this.m_142416_(new PlainTextButton(copyrightX, this.f_96544_ - 10, copyrightWidth, 10, COPYRIGHT_TEXT, (pressed) -> {
 			Minecraft.m_91087_().m_91152_(new WinScreen(false, Runnables.doNothing()));
 		}, this.f_96547_));
 		Minecraft.m_91087_().m_91372_(false);
@@ -195,19 +192,19 @@ public class BedrockTitleScreen extends Screen {
 		}
 
 		if (!Minecraft.m_91087_().m_91103_()) {
-			CompletableFuture<Boolean> completablefuture;
+			CompletableFuture<Boolean> subscriptionFuture;
 			// When the screen is rebuilt, for example after a resize, reuse the subscription
 			// future that is already running. Only the label and its position are rebuilt, so
 			// Realms is queried just once per screen instance.
 			if (this.warning32Bit != null) {
-				completablefuture = this.warning32Bit.realmsSubscriptionFuture;
+				subscriptionFuture = this.warning32Bit.realmsSubscriptionFuture;
 			} else {
 				// The Realms query runs on a background executor so that building the screen never
 				// waits on the network.
-				completablefuture = CompletableFuture.supplyAsync(this::hasRealmsSubscription, Util.m_183991_());
+				subscriptionFuture = CompletableFuture.supplyAsync(this::hasRealmsSubscription, Util.m_183991_());
 			}
 
-			this.warning32Bit = new Warning32Bit(MultiLineLabel.m_94345_(this.f_96547_, new TranslatableComponent("title.32bit.deprecation"), 350, 2), this.f_96543_ / 2, l - 24, completablefuture);
+			this.warning32Bit = new Warning32Bit(MultiLineLabel.m_94345_(this.f_96547_, new TranslatableComponent("title.32bit.deprecation"), 350, 2), this.f_96543_ / 2, baseRow - 24, subscriptionFuture);
 		}
 
 	}
@@ -246,42 +243,38 @@ public class BedrockTitleScreen extends Screen {
 		this.xMouse = mouseX;
 		this.yMouse = mouseY;
 		// The fade clock is seconds since the first rendered frame. For example, 500 ms after the
-		// start f is 0.5, so the panorama overlay is half faded in.
-		float f = this.fading ? (float)(Util.m_137550_() - this.fadeInStart) / 1000.0F : 1.0F;
-		this.panorama.m_110003_(partialTick, Mth.m_14036_(f, 0.0F, 1.0F));
-		int k = 274;
+		// start fade is 0.5, so the panorama overlay is half faded in.
+		float fade = this.fading ? (float)(Util.m_137550_() - this.fadeInStart) / 1000.0F : 1.0F;
+		this.panorama.m_110003_(partialTick, Mth.m_14036_(fade, 0.0F, 1.0F));
 		// The logo is 274 px wide, drawn as two 155 px halves, so it is centred by taking 137 off
 		// the middle of the screen.
-		int l = this.f_96543_ / 2 - 137;
-		int i1 = 30;
-		int left = this.leftPos;
-		int top = this.topPos;
+		int logoX = this.f_96543_ / 2 - 137;
 		RenderSystem.m_157427_(GameRenderer::m_172817_);
 		RenderSystem.m_157456_(0, PANORAMA_OVERLAY);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69408_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA);
-		// The overlay alpha follows f with no delay, while the widgets wait a further second. That
-		// keeps the overlay ahead of the rest.
-		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, this.fading ? Mth.m_14167_(Mth.m_14036_(f, 0.0F, 1.0F)) : 1.0F);
+		// The overlay alpha follows fade with no delay, while the widgets wait a further second.
+		// That keeps the overlay ahead of the rest.
+		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, this.fading ? Mth.m_14167_(Mth.m_14036_(fade, 0.0F, 1.0F)) : 1.0F);
 		m_93160_(poseStack, 0, 0, this.f_96543_, this.f_96544_, 0.0F, 0.0F, 16, 128, 16, 128);
-		// The widgets and logo start fading in only after the first second. At 1.5 s, f is 1.5 and
-		// f1 is 0.5; they are fully opaque from 2 s onward.
-		float f1 = this.fading ? Mth.m_14036_(f - 1.0F, 0.0F, 1.0F) : 1.0F;
-		// Turn the widget fade into an ARGB alpha byte in the top 8 bits. For example, f1 = 0.5
-		// gives ceil(127.5) = 128, shifted left by 24. OR-ing this value with 16777215 later gives
-		// the text colour white at that alpha.
-		int j1 = Mth.m_14167_(f1 * 255.0F) << 24;
+		// The widgets and logo start fading in only after the first second. At 1.5 s, fade is 1.5
+		// and widgetAlpha is 0.5; they are fully opaque from 2 s onward.
+		float widgetAlpha = this.fading ? Mth.m_14036_(fade - 1.0F, 0.0F, 1.0F) : 1.0F;
+		// Turn the widget fade into an ARGB alpha byte in the top 8 bits. For example, a widgetAlpha
+		// of 0.5 gives ceil(127.5) = 128, shifted left by 24. OR-ing this value with 16777215 later
+		// gives the text colour white at that alpha.
+		int alphaBits = Mth.m_14167_(widgetAlpha * 255.0F) << 24;
 		// Draw the logo, edition, branding and widgets only once the top six bits of the alpha
 		// byte are non-zero. An alpha below about 4 out of 255 is skipped entirely.
-		if ((j1 & -67108864) != 0) {
+		if ((alphaBits & -67108864) != 0) {
 			RenderSystem.m_157427_(GameRenderer::m_172817_);
 			RenderSystem.m_157456_(0, MINECRAFT_LOGO);
-			RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, f1);
+			RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, widgetAlpha);
 			if (this.minceraftEasterEgg) {
 				// The alternate layout builds the first half from slices of the atlas: 99 px, then
 				// 27 px, then a 3 px piece, then 26 px. Together they fill the same 155 px as the
 				// usual single strip.
-				m_93101_(l, 30, (x, y) -> {
+				m_93101_(logoX, 30, (x, y) -> {
 					this.m_93228_(poseStack, x + 0, y, 0, 0, 99, 44);
 					this.m_93228_(poseStack, x + 99, y, 129, 0, 27, 44);
 					this.m_93228_(poseStack, x + 99 + 26, y, 126, 0, 3, 44);
@@ -289,18 +282,18 @@ public class BedrockTitleScreen extends Screen {
 					this.m_93228_(poseStack, x + 155, y, 0, 45, 155, 44);
 				});
 			} else {
-				m_93101_(l, 30, (x, y) -> {
+				m_93101_(logoX, 30, (x, y) -> {
 					this.m_93228_(poseStack, x + 0, y, 0, 0, 155, 44);
 					this.m_93228_(poseStack, x + 155, y, 0, 45, 155, 44);
 				});
 			}
 
 			RenderSystem.m_157456_(0, MINECRAFT_EDITION);
-			m_93133_(poseStack, l + 88, 67, 0.0F, 0.0F, 98, 14, 128, 16);
+			m_93133_(poseStack, logoX + 88, 67, 0.0F, 0.0F, 98, 14, 128, 16);
 
 			if (this.warning32Bit != null) {
 				this.warning32Bit.label.m_207298_(poseStack, this.warning32Bit.x, this.warning32Bit.y, 9, 2, 1428160512);
-				this.warning32Bit.label.m_6514_(poseStack, this.warning32Bit.x, this.warning32Bit.y, 9, 16777215 | j1);
+				this.warning32Bit.label.m_6514_(poseStack, this.warning32Bit.x, this.warning32Bit.y, 9, 16777215 | alphaBits);
 			}
 
 			String version = "Minecraft " + SharedConstants.m_183709_().getName();
@@ -314,25 +307,25 @@ public class BedrockTitleScreen extends Screen {
 			}
 			// The branding lines are stacked upward from the bottom-left corner, 10 px apart,
 			// which is the 9 px font height plus 1.
-			net.minecraftforge.internal.BrandingControl.forEachLine(true, true, (brdline, brd) -> m_93236_(poseStack, this.f_96547_, brd, 2, this.f_96544_ - ( 10 + brdline * (9 + 1)), 16777215 | j1));
-			net.minecraftforge.internal.BrandingControl.forEachAboveCopyrightLine((brdline, brd) -> m_93236_(poseStack, this.f_96547_, brd, this.f_96543_ - this.f_96547_.m_92895_(brd), this.f_96544_ - (10 + (brdline + 1) * (9 + 1)), 16777215 | j1));
+			net.minecraftforge.internal.BrandingControl.forEachLine(true, true, (brdline, brd) -> m_93236_(poseStack, this.f_96547_, brd, 2, this.f_96544_ - ( 10 + brdline * (9 + 1)), 16777215 | alphaBits));
+			net.minecraftforge.internal.BrandingControl.forEachAboveCopyrightLine((brdline, brd) -> m_93236_(poseStack, this.f_96547_, brd, this.f_96543_ - this.f_96547_.m_92895_(brd), this.f_96544_ - (10 + (brdline + 1) * (9 + 1)), 16777215 | alphaBits));
 
 			// Pass the same fade alpha to every widget so the buttons fade in together with the
 			// logo.
 			for(GuiEventListener guieventlistener : this.m_6702_()) {
 				if (guieventlistener instanceof AbstractWidget) {
-					((AbstractWidget)guieventlistener).m_93650_(f1);
+					((AbstractWidget)guieventlistener).m_93650_(widgetAlpha);
 				}
 			}
 
 			super.m_6305_(poseStack, mouseX, mouseY, partialTick);
 			// The overlays are drawn, and the Realms overlay also takes clicks, only after the
 			// fade has fully finished. This keeps them from appearing during the fade-in.
-			if (this.realmsNotificationsEnabled() && f1 >= 1.0F) {
+			if (this.realmsNotificationsEnabled() && widgetAlpha >= 1.0F) {
 				this.realmsNotificationsScreen.m_6305_(poseStack, mouseX, mouseY, partialTick);
 			}
 
-			if (f1 >= 1.0F) {
+			if (widgetAlpha >= 1.0F) {
 				this.modUpdateNotification.m_6305_(poseStack, mouseX, mouseY, partialTick);
 			}
 		}
@@ -361,10 +354,10 @@ public class BedrockTitleScreen extends Screen {
 	 */
 	private void confirmDemo(boolean pConfirmed) {
 		if (pConfirmed) {
-			try (LevelStorageSource.LevelStorageAccess levelStorageAccess = Minecraft.m_91087_().m_91392_().m_78260_("Demo_World")) {
+			try (LevelStorageSource.LevelStorageAccess levelStorageAccess = Minecraft.m_91087_().m_91392_().m_78260_(DEMO_LEVEL_ID)) {
 				levelStorageAccess.m_78311_();
 			} catch (IOException ioexception) {
-				SystemToast.m_94866_(Minecraft.m_91087_(), "Demo_World");
+				SystemToast.m_94866_(Minecraft.m_91087_(), DEMO_LEVEL_ID);
 				LOGGER.warn("Failed to delete demo world", ioexception);
 			}
 		}
