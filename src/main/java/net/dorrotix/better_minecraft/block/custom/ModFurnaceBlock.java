@@ -29,8 +29,8 @@ public class ModFurnaceBlock extends AbstractFurnaceBlock {
     }
 
     @Override
-    public BlockEntity m_142194_(BlockPos p_153215_, BlockState p_153216_) {
-        return new ModFurnaceBlockEntity(p_153215_, p_153216_);
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        return new ModFurnaceBlockEntity(pPos, pState);
     }
 
     @Nullable
@@ -53,26 +53,26 @@ public class ModFurnaceBlock extends AbstractFurnaceBlock {
 
     public void m_7100_(BlockState pState, Level pLevel, BlockPos pPos, Random pRand) {
         if (pState.m_61143_(f_48684_)) {
-            double d0 = pPos.m_123341_() + 0.5D;
-            double d1 = pPos.m_123342_();
-            double d2 = pPos.m_123343_() + 0.5D;
+            double x = pPos.m_123341_() + 0.5D;
+            double y = pPos.m_123342_();
+            double z = pPos.m_123343_() + 0.5D;
             // The crackle sound plays on about 1 in 10 client display ticks while lit.
             if (pRand.nextDouble() < 0.1D) {
-                pLevel.m_7785_(d0, d1, d2, SoundEvents.f_11715_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
+                pLevel.m_7785_(x, y, z, SoundEvents.f_11715_, SoundSource.BLOCKS, 1.0F, 1.0F, false);
             }
 
             Direction direction = pState.m_61143_(f_48683_);
-            Direction.Axis direction$axis = direction.m_122434_();
-            double d3 = 0.52D;
+            Direction.Axis axis = direction.m_122434_();
+            double faceOffset = 0.52D;
             // This is the sideways offset along the face, uniform in [-0.3, 0.3).
-            double d4 = pRand.nextDouble() * 0.6D - 0.3D;
+            double sideOffset = pRand.nextDouble() * 0.6D - 0.3D;
             // On the facing axis, 0.52 puts the particle just outside the front face (0.02 beyond
             // the half-block edge); on the other axis it takes the random sideways offset.
-            double d5 = direction$axis == Direction.Axis.X ? direction.m_122429_() * 0.52D : d4;
+            double dx = axis == Direction.Axis.X ? direction.m_122429_() * faceOffset : sideOffset;
             // The height is uniform over the lower 9/16 of the block.
-            double d6 = pRand.nextDouble() * 9.0D / 16.0D;
-            double d7 = direction$axis == Direction.Axis.Z ? direction.m_122431_() * 0.52D : d4;
-            pLevel.m_7106_(ParticleTypes.f_123762_, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
+            double dy = pRand.nextDouble() * 9.0D / 16.0D;
+            double dz = axis == Direction.Axis.Z ? direction.m_122431_() * faceOffset : sideOffset;
+            pLevel.m_7106_(ParticleTypes.f_123762_, x + dx, y + dy, z + dz, 0.0D, 0.0D, 0.0D);
         }
     }
 }

@@ -31,12 +31,12 @@ public class RedigreGrassBlock extends SpreadingSnowyDirtBlock implements Boneme
     }
 
     private static boolean canBeGrass(BlockState pState, LevelReader pLevel, BlockPos pPos) {
-        BlockPos blockpos = pPos.m_7494_();
-        BlockState blockstate = pLevel.m_8055_(blockpos);
-        int i = LayerLightEngine.m_75667_(pLevel, pState, pPos, blockstate, blockpos, Direction.UP, blockstate.m_60739_(pLevel, blockpos));
+        BlockPos above = pPos.m_7494_();
+        BlockState aboveState = pLevel.m_8055_(above);
+        int lightBlock = LayerLightEngine.m_75667_(pLevel, pState, pPos, aboveState, above, Direction.UP, aboveState.m_60739_(pLevel, above));
         // The light passing into the block above must stay below the level's maximum light value,
         // or the grass decays into EXOTEL_DIRT.
-        return i < pLevel.m_7469_();
+        return lightBlock < pLevel.m_7469_();
     }
 
     public void m_7455_(BlockState pState, ServerLevel pLevel, BlockPos pPos, Random pRandom) {
@@ -51,48 +51,48 @@ public class RedigreGrassBlock extends SpreadingSnowyDirtBlock implements Boneme
 
     @Override
     public void m_7719_(ServerLevel serverLevel, Random rand, BlockPos pos, BlockState state) {
-        BlockPos blockpos = pos.m_7494_();
-        BlockState blockstate = ModBlocks.ORANGE_GRASS.get().m_49966_();
+        BlockPos above = pos.m_7494_();
+        BlockState grass = ModBlocks.ORANGE_GRASS.get().m_49966_();
 
         attempts:
         for(int i = 0; i < 128; ++i) {
-            BlockPos blockpos1 = blockpos;
+            BlockPos target = above;
 
             // Random walk over this grass; the attempt is dropped if it leaves it or hits a solid block
             for(int j = 0; j < i / 16; ++j) {
                 // Each step moves -1..1 on x and z. The y term is (-1..1)*(0..2)/2 using integer
                 // division, so it is zero unless both draws are nonzero and the second is 2.
-                blockpos1 = blockpos1.m_142082_(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2, rand.nextInt(3) - 1);
-                if (!serverLevel.m_8055_(blockpos1.m_7495_()).m_60713_(this) || serverLevel.m_8055_(blockpos1).m_60838_(serverLevel, blockpos1)) {
+                target = target.m_142082_(rand.nextInt(3) - 1, (rand.nextInt(3) - 1) * rand.nextInt(3) / 2, rand.nextInt(3) - 1);
+                if (!serverLevel.m_8055_(target.m_7495_()).m_60713_(this) || serverLevel.m_8055_(target).m_60838_(serverLevel, target)) {
                     continue attempts;
                 }
             }
 
-            BlockState blockstate1 = serverLevel.m_8055_(blockpos1);
+            BlockState targetState = serverLevel.m_8055_(target);
             // Each existing ORANGE_GRASS hit has a 1 in 10 chance to be bonemealed itself, which
             // requires that block to implement BonemealableBlock.
-            if (blockstate1.m_60713_(blockstate.m_60734_()) && rand.nextInt(10) == 0) {
-                ((BonemealableBlock)blockstate.m_60734_()).m_7719_(serverLevel, rand, blockpos1, blockstate1);
+            if (targetState.m_60713_(grass.m_60734_()) && rand.nextInt(10) == 0) {
+                ((BonemealableBlock)grass.m_60734_()).m_7719_(serverLevel, rand, target, targetState);
             }
 
-            if (blockstate1.m_60795_()) {
-                Holder<PlacedFeature> holder2;
+            if (targetState.m_60795_()) {
+                Holder<PlacedFeature> feature;
                 if (rand.nextInt(8) == 0) {
                     // One in 8 air targets uses the biome's first flower feature instead; if the
                     // biome has none, the attempt is skipped.
-                    List<ConfiguredFeature<?, ?>> list = serverLevel.m_204166_(blockpos1).m_203334_().m_47536_().m_47815_();
-                    if (list.isEmpty()) {
+                    List<ConfiguredFeature<?, ?>> flowers = serverLevel.m_204166_(target).m_203334_().m_47536_().m_47815_();
+                    if (flowers.isEmpty()) {
                         continue;
                     }
 
                     // This assumes the biome's first flower feature is configured with a
                     // RandomPatchConfiguration.
-                    holder2 = ((RandomPatchConfiguration)list.get(0).f_65378_()).f_191304_();
+                    feature = ((RandomPatchConfiguration)flowers.get(0).f_65378_()).f_191304_();
                 } else {
-                    holder2 = ModVegetation.ORANGE_GRASS_BONEMEAL;
+                    feature = ModVegetation.ORANGE_GRASS_BONEMEAL;
                 }
 
-                holder2.m_203334_().m_191782_(serverLevel, serverLevel.m_7726_().m_8481_(), rand, blockpos1);
+                feature.m_203334_().m_191782_(serverLevel, serverLevel.m_7726_().m_8481_(), rand, target);
             }
         }
 
