@@ -13,7 +13,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -82,30 +81,25 @@ public class GreenBiomeFeature extends Feature<NoneFeatureConfiguration> {
 			// nextInt(1) is always 0, so count is always 1.
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
-				// i and k fall within the 16 blocks at or past the origin's x and z.
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				// x and z fall within the 16 blocks at or past the origin's.
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				// Picks a y below the ocean-floor height and subtracts 24, folding negatives back
 				// with abs; for a floor of 64, a roll of 10 gives y = 14. Math.max keeps nextInt's
 				// bound at least 1.
-				j = Math.abs(context.m_159776_().nextInt(Math.max(1, j)) - 24);
+				y = Math.abs(context.m_159776_().nextInt(Math.max(1, y)) - 24);
 				// The template is only placed where the chosen block is blue stone.
-				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
-					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
-											WorldGenLevel world = context.m_159774_();
-											int x = spawnTo.m_123341_();
-											int y = spawnTo.m_123342_();
-											int z = spawnTo.m_123343_();
+				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					// Mirror index 0 or 1 and rotation index 0 to 2, so the last Rotation value is
 					// never picked; the flag 2 is the block update flag passed through.
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							(new StructurePlaceSettings()).m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 							context.m_159776_(), 2)) {
-												// Runs only when the template reports success, using
-												// the unshifted spawn coordinates.
-												CaveProcedure.execute(world, x, y, z);
+												// Runs only when the template reports success.
+												CaveProcedure.execute(context.m_159774_(), x, y, z);
 												anyPlaced = true;
 											}
 								}
