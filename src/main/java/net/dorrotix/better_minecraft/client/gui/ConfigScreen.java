@@ -15,7 +15,7 @@ public final class ConfigScreen extends Screen {
 
     private OptionsList optionsList;
     public final Screen lastScreen;
-    private static final ModConfig Config = ModConfig.getInstance();
+    private static final ModConfig CONFIG = ModConfig.getInstance();
 
     public ConfigScreen(Screen parentScreen) {
         super(new TranslatableComponent("better_minecraft.configGui.title"));
@@ -30,18 +30,18 @@ public final class ConfigScreen extends Screen {
         // wide.
         this.m_142416_(new BedrockButtonWhite(this.f_96543_ / 2 + 5, this.f_96544_ / 6 + 48 - 6, 150, 20, new TranslatableComponent("better_minecraft.on.button").m_130940_(ChatFormatting.GRAY), button -> {
             ModConfig.getInstance().changeShowBedrockUi(true);
-            Config.save();
+            CONFIG.save();
         }));
 
         this.m_142416_(new BedrockButtonWhite(this.f_96543_ / 2 - 155, this.f_96544_ / 6 + 48 - 6, 150, 20, new TranslatableComponent("better_minecraft.off.button").m_130940_(ChatFormatting.GRAY), button -> {
             ModConfig.getInstance().changeShowBedrockUi(false);
-            Config.save();
+            CONFIG.save();
             // Unlike the on button, turning the option off also leaves for a new TitleScreen.
             this.f_96541_.m_91152_(new TitleScreen());
         }));
 
         this.m_142416_(new BedrockButtonWhite(this.f_96543_ / 2 - 100, this.f_96544_ - 27, 200, 20, new TranslatableComponent("gui.done").m_130940_(ChatFormatting.GRAY), button -> {
-            Config.save();
+            CONFIG.save();
             this.f_96541_.m_91152_(this.lastScreen);
         }));
     }
@@ -57,7 +57,7 @@ public final class ConfigScreen extends Screen {
     }
 
     public void m_7379_() {
-        Config.save();
+        CONFIG.save();
         // A ConfigScreen parent is replaced by null so closing never reopens another config screen
         // in a loop.
         this.f_96541_.m_91152_(this.lastScreen instanceof ConfigScreen ? null : this.lastScreen);

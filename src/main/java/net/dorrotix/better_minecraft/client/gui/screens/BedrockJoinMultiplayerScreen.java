@@ -38,7 +38,7 @@ import org.slf4j.Logger;
  */
 @OnlyIn(Dist.CLIENT)
 public class BedrockJoinMultiplayerScreen extends Screen {
-    private static final ResourceLocation SING_TEXTURE = new ResourceLocation("better_minecraft:textures/gui/bedrock_ui/icons/singleplayer.png");
+    private static final ResourceLocation SINGLEPLAYER_TEXTURE = new ResourceLocation("better_minecraft:textures/gui/bedrock_ui/icons/singleplayer.png");
     private static final Logger LOGGER = LogUtils.getLogger();
     private final ServerStatusPinger pinger = new ServerStatusPinger();
     private final Screen lastScreen;
@@ -139,7 +139,7 @@ public class BedrockJoinMultiplayerScreen extends Screen {
             // m_7379_, returns to lastScreen instead.
             this.f_96541_.m_91152_(new BedrockTitleScreen());
         }));
-        this.m_142416_(new ImageButton(this.f_96543_ / 2 - 190, this.f_96544_ - 28, 20, 20, 0, 0, 20, SING_TEXTURE, 32, 64, button -> Minecraft.m_91087_().m_91152_(new BedrockSelectWorldScreen(this)), new TranslatableComponent("menu.singleplayer")));
+        this.m_142416_(new ImageButton(this.f_96543_ / 2 - 190, this.f_96544_ - 28, 20, 20, 0, 0, 20, SINGLEPLAYER_TEXTURE, 32, 64, button -> Minecraft.m_91087_().m_91152_(new BedrockSelectWorldScreen(this)), new TranslatableComponent("menu.singleplayer")));
         // This must run after the select, edit and delete buttons exist, because it sets their
         // active state and would throw on a null button.
         this.onSelectedChange();

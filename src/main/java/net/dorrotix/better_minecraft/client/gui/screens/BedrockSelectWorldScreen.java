@@ -136,11 +136,11 @@ public class BedrockSelectWorldScreen extends Screen {
         this.toolTip = pToolTip;
     }
 
-    public void updateButtonStatus(boolean pList) {
-        this.selectButton.active = pList;
-        this.deleteButton.active = pList;
-        this.renameButton.active = pList;
-        this.copyButton.active = pList;
+    public void updateButtonStatus(boolean pActive) {
+        this.selectButton.active = pActive;
+        this.deleteButton.active = pActive;
+        this.renameButton.active = pActive;
+        this.copyButton.active = pActive;
     }
 
     @Override

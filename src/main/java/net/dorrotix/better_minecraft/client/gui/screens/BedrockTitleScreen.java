@@ -67,7 +67,7 @@ public class BedrockTitleScreen extends Screen {
 	private static final ResourceLocation PANORAMA_OVERLAY = new ResourceLocation("textures/gui/title/background/panorama_overlay.png");
 	private static final ResourceLocation EXOTEL_PORTAL_TEXTURE = new ResourceLocation("better_minecraft:textures/gui/portal_bedrock.png");
 	private static final ResourceLocation LANG_TEXTURE = new ResourceLocation("better_minecraft:textures/gui/bedrock_ui/icons/lang.png");
-	private static final ResourceLocation ASC_TEXTURE = new ResourceLocation("better_minecraft:textures/gui/bedrock_ui/icons/dostepnosc.png");
+	private static final ResourceLocation ACCESSIBILITY_TEXTURE = new ResourceLocation("better_minecraft:textures/gui/bedrock_ui/icons/dostepnosc.png");
 	private final boolean minceraftEasterEgg;
 	@Nullable
 	private String splash;
@@ -174,7 +174,7 @@ public class BedrockTitleScreen extends Screen {
 		this.m_142416_(new ImageButton(this.f_96543_ / 2 - 174, 147, 20, 20, 0, 0, 20, LANG_TEXTURE, 32, 64, (pressed) -> {
 			Minecraft.m_91087_().m_91152_(new LanguageSelectScreen(this, Minecraft.m_91087_().f_91066_, Minecraft.m_91087_().m_91102_()));
 		}, new TranslatableComponent("narrator.button.language")));
-		this.m_142416_(new ImageButton(this.f_96543_ / 2 - 126, 147, 20, 20, 0, 0, 20, ASC_TEXTURE, 32, 64, (pressed) -> {
+		this.m_142416_(new ImageButton(this.f_96543_ / 2 - 126, 147, 20, 20, 0, 0, 20, ACCESSIBILITY_TEXTURE, 32, 64, (pressed) -> {
 			Minecraft.m_91087_().m_91152_(new AccessibilityOptionsScreen(this, Minecraft.m_91087_().f_91066_));
 		}, new TranslatableComponent("narrator.button.accessibility")));
 		this.m_142416_(new PlainTextButton(copyrightX, this.f_96544_ - 10, copyrightWidth, 10, COPYRIGHT_TEXT, (pressed) -> {
@@ -244,7 +244,7 @@ public class BedrockTitleScreen extends Screen {
 		this.yMouse = mouseY;
 		// The fade clock is seconds since the first rendered frame. For example, 500 ms after the
 		// start fade is 0.5, so the panorama overlay is half faded in.
-		float fade = this.fading ? (float)(Util.m_137550_() - this.fadeInStart) / 1000.0F : 1.0F;
+		float fade = this.fading ? (Util.m_137550_() - this.fadeInStart) / 1000.0F : 1.0F;
 		this.panorama.m_110003_(partialTick, Mth.m_14036_(fade, 0.0F, 1.0F));
 		// The logo is 274 px wide, drawn as two 155 px halves, so it is centred by taking 137 off
 		// the middle of the screen.
